@@ -1,0 +1,6 @@
+package net.mcreator.blackedengineering.procedures;
+
+public class SteinAIProcedure {
+	public static void execute() {
+	}
+}

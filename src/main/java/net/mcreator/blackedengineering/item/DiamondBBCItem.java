@@ -1,0 +1,22 @@
+package net.mcreator.blackedengineering.item;
+
+import net.mcreator.blackedengineering.procedures.DiamondBBCRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DiamondBBCItem extends Item {
+	public DiamondBBCItem() {
+		super(new Item.Properties().m_41503_(1561));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		DiamondBBCRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+}

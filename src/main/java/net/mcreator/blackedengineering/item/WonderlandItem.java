@@ -1,0 +1,30 @@
+package net.mcreator.blackedengineering.item;
+
+import net.mcreator.blackedengineering.init.Blackedengineering2ModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class WonderlandItem extends Item {
+	public WonderlandItem() {
+		super(new Item.Properties().m_41503_(64));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Player entity = context.m_43723_();
+		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		ItemStack itemstack = context.m_43722_();
+		Level world = context.m_43725_();
+		if (world.m_46859_(pos)) {
+			world.m_7731_(pos, Blackedengineering2ModBlocks.WONDERLAND_PORTAL.get().m_49966_(), 3);
+			itemstack.m_41622_(1, entity, c -> c.m_21190_(context.m_43724_()));
+			return InteractionResult.SUCCESS;
+		}
+		return InteractionResult.FAIL;
+	}
+}

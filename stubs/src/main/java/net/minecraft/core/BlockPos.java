@@ -1,0 +1,39 @@
+// Stand-in for net.minecraft.core.BlockPos (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.core;
+
+import net.minecraft.core.Position;
+import net.minecraft.util.Mth;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
+	}
+
+	public static BlockPos m_274446_(Position pos) {
+		return m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
+	}
+
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
+	}
+
+	public BlockPos m_6630_(int distance) {
+		return m_7918_(0, distance, 0);
+	}
+
+	public BlockPos m_7494_() {
+		return m_6630_(1);
+	}
+
+	public BlockPos m_7495_() {
+		return m_6630_(-1);
+	}
+
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+}

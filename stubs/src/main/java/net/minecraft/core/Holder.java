@@ -1,0 +1,29 @@
+// Stand-in for net.minecraft.core.Holder (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	boolean m_203373_(ResourceLocation location);
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		public T m_203334_() {
+			return value;
+		}
+
+		public boolean m_203373_(ResourceLocation location) {
+			return key.m_135782_().equals(location);
+		}
+	}
+}

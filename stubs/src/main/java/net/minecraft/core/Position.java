@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.core.Position (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.core;
+
+public interface Position {
+	double m_7096_();
+
+	double m_7098_();
+
+	double m_7094_();
+}

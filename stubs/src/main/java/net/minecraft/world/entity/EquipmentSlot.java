@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.EquipmentSlot (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

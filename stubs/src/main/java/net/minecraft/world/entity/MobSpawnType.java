@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.MobSpawnType (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	MOB_SUMMONED, SPAWN_EGG, COMMAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.level.LightLayer (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.world.level;
+
+public enum LightLayer {
+	SKY, BLOCK
+}

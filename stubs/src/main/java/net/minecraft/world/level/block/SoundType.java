@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.level.block.SoundType (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56736_ = new SoundType();
+	public static final SoundType f_56739_ = new SoundType();
+	public static final SoundType f_56740_ = new SoundType();
+	public static final SoundType f_56742_ = new SoundType();
+	public static final SoundType f_56743_ = new SoundType();
+	public static final SoundType f_56744_ = new SoundType();
+	public static final SoundType f_56713_ = new SoundType();
+}

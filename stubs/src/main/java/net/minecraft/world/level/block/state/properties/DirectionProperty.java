@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.level.block.state.properties.DirectionProperty (Minecraft 1.20.1): only what blackedengineering2 uses.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+	public DirectionProperty(String name, List<Direction> values) {
+		super(name, values);
+	}
+}

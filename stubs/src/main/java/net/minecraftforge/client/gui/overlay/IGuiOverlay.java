@@ -1,0 +1,9 @@
+// Stand-in for net.minecraftforge.client.gui.overlay.IGuiOverlay (Forge 47): only what blackedengineering2 uses.
+package net.minecraftforge.client.gui.overlay;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+@FunctionalInterface
+public interface IGuiOverlay {
+	void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight);
+}

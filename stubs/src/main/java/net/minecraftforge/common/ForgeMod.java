@@ -1,0 +1,19 @@
+// Stand-in for net.minecraftforge.common.ForgeMod (Forge 47): only what blackedengineering2 uses.
+package net.minecraftforge.common;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ForgeMod {
+	public static final RegistryObject<Attribute> STEP_HEIGHT_ADDITION = attribute("step_height_addition", 0);
+	public static final RegistryObject<Attribute> SWIM_SPEED = attribute("swim_speed", 1);
+
+	private static RegistryObject<Attribute> attribute(String name, double defaultValue) {
+		ResourceLocation id = new ResourceLocation("forge", name);
+		((ForgeRegistry<Attribute>) ForgeRegistries.ATTRIBUTES).register(id, new Attribute("forge." + name, defaultValue));
+		return RegistryObject.create(id, ForgeRegistries.ATTRIBUTES);
+	}
+}

@@ -29,9 +29,9 @@ public class BigSteinCommand {
 
     private static final Logger LOGGER = LogManager.getLogger(BigSteinCommand.class);
 
-    private static final float NIGHT_WEIGHT       = 4.0f;
-    private static final float SETTLEMENT_WEIGHT  = 0.4f;
-    private static final float MAX_CHANCE_PERCENT = 75.0f;
+    private static final float NIGHT_WEIGHT       = 100.0f;
+    private static final float SETTLEMENT_WEIGHT  = 1.0f;
+    private static final float MAX_CHANCE_PERCENT = 100.0f;
     private static final int   SPAWN_CHECK_INTERVAL = 6000;
 
     @SubscribeEvent

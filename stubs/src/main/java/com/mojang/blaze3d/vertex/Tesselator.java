@@ -3,10 +3,13 @@ package com.mojang.blaze3d.vertex;
 
 import java.util.List;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 public class Tesselator {
 	private static final Tesselator INSTANCE = new Tesselator();
 	private final BufferBuilder builder = new BufferBuilder();
 	public List<BufferBuilder.Vertex> drawn = List.of();
+	public float[] drawnColor;
 
 	public static Tesselator m_85913_() {
 		return INSTANCE;
@@ -18,6 +21,7 @@ public class Tesselator {
 
 	public void m_85914_() {
 		drawn = List.copyOf(builder.vertices);
+		drawnColor = RenderSystem.getShaderColor().clone();
 		builder.vertices.clear();
 	}
 }

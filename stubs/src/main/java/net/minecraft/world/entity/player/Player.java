@@ -21,7 +21,7 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
 	public int f_36078_;
-	public final List<Component> messages = new ArrayList<>();
+	public final List<Component> messages = new ArrayList<>(), overlay = new ArrayList<>();
 	private final FoodData foodData = new FoodData();
 
 	protected Player(Level level) {
@@ -42,6 +42,8 @@ public abstract class Player extends LivingEntity {
 
 	public void m_5661_(Component message, boolean actionBar) {
 		messages.add(message);
+		if (actionBar)
+			overlay.add(message);
 	}
 
 	@Override

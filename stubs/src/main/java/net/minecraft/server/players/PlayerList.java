@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.server.players.PlayerList (Minecraft 1.20.1): only what blackedengineering2 uses.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,23 +10,16 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
 	private final MinecraftServer server;
-	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
 	public void placeNewPlayer(ServerPlayer player) {
-		players.add(player);
 		player.m_9236_().m_7967_(player);
 	}
 
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
-		players.remove(player);
 		player.m_9236_().entities.remove(player);
 		player.m_142687_(Entity.RemovalReason.DISCARDED);
 		ServerLevel level = server.m_129783_();

@@ -263,11 +263,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		this.customName = name;
 	}
 
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public Component m_7755_() {
 		return customName != null ? customName : Component.m_237115_(type.m_20675_());
 	}

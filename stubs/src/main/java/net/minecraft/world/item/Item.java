@@ -22,23 +22,17 @@ import net.minecraftforge.common.extensions.IForgeItem;
 
 public class Item implements ItemLike, IForgeItem {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize;
 	private final int maxDamage;
 	@Nullable
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
 	}
 
 	public int m_41462_() {
@@ -70,18 +64,15 @@ public class Item implements ItemLike, IForgeItem {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

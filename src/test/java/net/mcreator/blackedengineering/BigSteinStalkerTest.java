@@ -75,9 +75,6 @@ class BigSteinStalkerTest {
 			public int m_188503_(int n) {
 				return n == 3 ? roll : 0;
 			}
-
-			public void m_188584_(long seed) {
-			}
 		});
 		return e;
 	}

@@ -18,10 +18,6 @@ public interface RandomSource {
 			public int m_188503_(int bound) {
 				return random.nextInt(bound);
 			}
-
-			public void m_188584_(long seed) {
-				random.setSeed(seed);
-			}
 		};
 	}
 
@@ -30,6 +26,4 @@ public interface RandomSource {
 	double m_188500_();
 
 	int m_188503_(int bound);
-
-	void m_188584_(long seed);
 }

@@ -5,6 +5,7 @@ import static standin.Launcher.tick;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -81,7 +82,7 @@ class BigSteinSpawnTest {
 	void onlyOverworldSleepCountsANight() {
 		sleep();
 		assertEquals(1, d.getNightsSlept());
-		p.m_8999_(other, 0, 64, 0, 0, 0);
+		p.m_264318_(other, 0, 64, 0, Set.of(), 0, 0);
 		sleep();
 		assertEquals(1, d.getNightsSlept());
 	}

@@ -3,6 +3,7 @@ package net.mcreator.blackedengineering;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.blackedengineering.init.Blackedengineering2ModBlocks;
+import net.mcreator.blackedengineering.init.Blackedengineering2ModEntities;
 import net.mcreator.blackedengineering.mixin.NoiseGeneratorSettingsMixin;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -14,7 +15,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
@@ -71,6 +74,19 @@ class DimensionsTest {
 		at(ow);
 		Launcher.tick(400);
 		at(ow);
+	}
+
+	@Test
+	void portalCarriesEntitiesThatMayChangeDimension() {
+		MinecraftServer server = Launcher.boot();
+		ServerLevel ow = server.m_129783_();
+		BlockPos in = new BlockPos(8, 64, 0);
+		ow.m_7731_(in, Blackedengineering2ModBlocks.WONDERLAND_PORTAL.get().m_49966_(), 3);
+		Entity cricket = Blackedengineering2ModEntities.CRICKET.get().m_262496_(ow, in, MobSpawnType.MOB_SUMMONED);
+		Entity klaus = Blackedengineering2ModEntities.KLAUS_SCHWAB.get().m_262496_(ow, in, MobSpawnType.MOB_SUMMONED);
+		Launcher.tick(1);
+		assertSame(level(server, "wonderland"), cricket.m_9236_());
+		assertSame(ow, klaus.m_9236_());
 	}
 
 	@Test

@@ -18,13 +18,4 @@ public class ServerPlayer extends Player {
 	public int m_8088_() {
 		return 4;
 	}
-
-	public void m_8999_(ServerLevel newLevel, double x, double y, double z, float yRot, float xRot) {
-		if (newLevel != level) {
-			level.entities.remove(this);
-			level = newLevel;
-			newLevel.m_7967_(this);
-		}
-		m_7678_(x, y, z, yRot, xRot);
-	}
 }

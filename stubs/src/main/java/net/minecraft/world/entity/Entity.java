@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -196,6 +197,16 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	public void m_6021_(double x, double y, double z) {
 		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public boolean m_264318_(ServerLevel newLevel, double x, double y, double z, Set<RelativeMovement> relative, float yRot, float xRot) {
+		if (newLevel != level) {
+			level.entities.remove(this);
+			level = newLevel;
+			newLevel.m_7967_(this);
+		}
+		m_7678_(x, y, z, yRot, xRot);
+		return true;
 	}
 
 	public void m_20256_(Vec3 motion) {

@@ -11,11 +11,8 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	private static final float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
 	public static ResourceLocation shaderTexture;
-	public static ShaderInstance shader;
-	public static boolean blend;
 
 	public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
-		shader = shaderSupplier.get();
 	}
 
 	public static void setShaderTexture(int unit, ResourceLocation texture) {
@@ -23,11 +20,9 @@ public class RenderSystem {
 	}
 
 	public static void enableBlend() {
-		blend = true;
 	}
 
 	public static void disableBlend() {
-		blend = false;
 	}
 
 	public static void blendFuncSeparate(GlStateManager.SourceFactor srcColor, GlStateManager.DestFactor dstColor, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {

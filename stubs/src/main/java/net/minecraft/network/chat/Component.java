@@ -3,11 +3,11 @@ package net.minecraft.network.chat;
 
 public interface Component {
 	static MutableComponent m_237113_(String text) {
-		return new MutableComponent(text, null);
+		return new MutableComponent(text);
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key, key);
+		return new MutableComponent(key);
 	}
 
 	String getString();

@@ -8,31 +8,19 @@ import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final String translationKey;
 	private final List<Component> siblings = new ArrayList<>();
-	private ChatFormatting style;
 
-	MutableComponent(String text, String translationKey) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translationKey = translationKey;
 	}
 
 	public MutableComponent m_130940_(ChatFormatting formatting) {
-		this.style = formatting;
 		return this;
 	}
 
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
 		return this;
-	}
-
-	public String translationKey() {
-		return translationKey;
-	}
-
-	public ChatFormatting style() {
-		return style;
 	}
 
 	@Override

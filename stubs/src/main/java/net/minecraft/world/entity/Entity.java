@@ -59,12 +59,9 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private double z;
 	private float yRot;
 	private float xRot;
-	private Vec3 deltaMovement = Vec3.f_82478_;
 	private RemovalReason removalReason;
 	private int portalCooldown;
 	private boolean invisible;
-	private boolean glowing;
-	private boolean customNameVisible;
 	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -210,7 +207,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 
 	public void m_20256_(Vec3 motion) {
-		this.deltaMovement = motion;
 	}
 
 	public double m_20275_(double x, double y, double z) {
@@ -263,11 +259,9 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 
 	public void m_146915_(boolean glowing) {
-		this.glowing = glowing;
 	}
 
 	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	public void m_6593_(@Nullable Component name) {

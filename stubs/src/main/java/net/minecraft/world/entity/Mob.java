@@ -17,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -36,7 +35,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21530_() {
-		this.persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {

@@ -80,12 +80,16 @@ class BlocksItemsTest {
 			assertEquals(w[3], vars().BBCtaken);
 			assertEquals(w[4], stack.m_41773_());
 			assertFalse(p.m_21023_(exhaustion));
+			double speed = p.m_21133_(Attributes.f_22279_);
 			vars().BBCtaken = 15;
 			stack.m_41682_(level, p, InteractionHand.MAIN_HAND);
 			assertTrue(p.m_21023_(exhaustion));
 			assertEquals(1, vars().BBCtaken);
 			assertTrue(p.m_21133_(Attributes.f_22279_) < 0.1);
 			assertTrue(level.sounds.contains(Blackedengineering2ModSounds.GLOWINTHEDARK.get()));
+			Launcher.tick(p.m_21124_(exhaustion).m_19557_());
+			assertFalse(p.m_21023_(exhaustion));
+			assertEquals(speed, p.m_21133_(Attributes.f_22279_));
 		}
 	}
 

@@ -13,20 +13,20 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
+	private final CommandSource source;
 	private final Vec3 worldPosition;
 	private final ServerLevel level;
 	private final int permissionLevel;
 	private final String textName;
 	private final MinecraftServer server;
-	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
+		this.source = source;
 		this.worldPosition = worldPosition;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 		this.textName = textName;
 		this.server = server;
-		this.entity = entity;
 	}
 
 	public boolean m_6761_(int level) {
@@ -54,9 +54,6 @@ public class CommandSourceStack {
 	}
 
 	public void m_81352_(Component message) {
-		if (entity != null)
-			entity.m_213846_(message);
-		else
-			System.out.println(message.getString());
+		source.m_213846_(message);
 	}
 }

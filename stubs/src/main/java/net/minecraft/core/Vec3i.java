@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.core.Vec3i (Minecraft 1.20.1): only what blackedengineering2 uses.
 package net.minecraft.core;
 
+import java.util.Objects;
+
 public class Vec3i {
 	private final int x;
 	private final int y;
@@ -31,7 +33,7 @@ public class Vec3i {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
+		return Objects.hash(x, y, z);
 	}
 
 	@Override

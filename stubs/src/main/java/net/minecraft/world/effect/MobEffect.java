@@ -32,6 +32,14 @@ public class MobEffect {
 		});
 	}
 
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		attributeModifiers.forEach((attribute, modifier) -> {
+			AttributeInstance instance = attributeMap.m_22146_(attribute);
+			if (instance != null)
+				instance.m_22120_(modifier.m_22209_());
+		});
+	}
+
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
 	}

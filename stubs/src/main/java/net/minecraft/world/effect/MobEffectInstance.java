@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
@@ -18,6 +18,10 @@ public class MobEffectInstance {
 
 	public int m_19557_() {
 		return duration;
+	}
+
+	public int m_19579_() {
+		return --duration;
 	}
 
 	public int m_19564_() {

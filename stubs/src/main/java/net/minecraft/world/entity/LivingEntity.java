@@ -149,7 +149,17 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		m_21217_();
 		m_8107_();
+	}
+
+	protected void m_21217_() {
+		activeEffects.values().removeIf(effect -> {
+			if (effect.m_19579_() > 0)
+				return false;
+			effect.m_19544_().m_6386_(this, attributes, effect.m_19564_());
+			return true;
+		});
 	}
 
 	public void m_8107_() {

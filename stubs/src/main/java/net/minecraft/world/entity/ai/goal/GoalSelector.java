@@ -1,13 +1,7 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.GoalSelector (Minecraft 1.20.1): only what blackedengineering2 uses.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoalSelector {
-	public final List<Goal> goals = new ArrayList<>();
-
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
 	}
 }

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.blackedengineering.entity.BigSteinEntity;
 import net.mcreator.blackedengineering.init.Blackedengineering2ModBlocks;
+import net.mcreator.blackedengineering.init.Blackedengineering2ModEntities;
 import net.mcreator.blackedengineering.network.Blackedengineering2ModVariables;
 import net.mcreator.blackedengineering.world.BigSteinSpawnData;
 import net.mcreator.blackedengineering.world.BigSteinSpawnManager;
@@ -23,6 +24,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
@@ -46,7 +48,14 @@ class BigSteinSpawnTest {
 	}
 
 	void sleep() {
-		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(p, Optional.empty()));
+		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(p, Optional.of(p.m_20183_())));
+	}
+
+	void sleepAtNight() {
+		long time = l.m_46468_();
+		l.m_8615_(13000);
+		sleep();
+		l.m_8615_(time);
 	}
 
 	List<Entity> steins() {
@@ -79,11 +88,16 @@ class BigSteinSpawnTest {
 	}
 
 	@Test
-	void onlyOverworldSleepCountsANight() {
+	void onlyASleepTheGameAllowsInTheOverworldCountsANight() {
 		sleep();
+		Entity klaus = Blackedengineering2ModEntities.KLAUS_SCHWAB.get().m_262496_(l, p.m_20183_().m_7918_(7, 0, 0), MobSpawnType.MOB_SUMMONED);
+		sleepAtNight();
+		assertEquals(0, d.getNightsSlept());
+		klaus.m_6034_(p.m_20185_() + 12, p.m_20186_(), p.m_20189_());
+		sleepAtNight();
 		assertEquals(1, d.getNightsSlept());
 		p.m_264318_(other, 0, 64, 0, Set.of(), 0, 0);
-		sleep();
+		sleepAtNight();
 		assertEquals(1, d.getNightsSlept());
 	}
 
@@ -96,7 +110,7 @@ class BigSteinSpawnTest {
 					l.blockLight.put(new BlockPos(x, 64, z), 15);
 			}
 		p.m_146922_(-90);
-		sleep();
+		sleepAtNight();
 		tick(3000);
 		assertEquals(List.of(), steins());
 		l.m_8615_(13000);
@@ -156,7 +170,7 @@ class BigSteinSpawnTest {
 
 	@Test
 	void statusShowsTheManagersChanceAndResetNeedsPermission4() {
-		sleep();
+		sleepAtNight();
 		assertEquals(List.of("--- BigStein Spawn Status ---", "Nights slept:       1", "Settlement score:   0 / 100", "Home anchored:      not yet", "Spawn chance:       100.0%", "Currently night:    no", "Next roll in:       waiting for nightfall", "Spawned this cycle: no"), run(4, "bigstein status"));
 		d.resetAfterSpawn();
 		d.addSettlement(3);

@@ -190,7 +190,7 @@ class BigSteinStalkerTest {
 		look();
 		tick(21);
 		assertFalse(b.m_20145_());
-		p.m_6034_(0.5, 64, -36);
+		p.m_6034_(b.m_20185_(), 64, b.m_20189_() - 36);
 		tick(1);
 		assertTrue(b.m_213877_());
 	}

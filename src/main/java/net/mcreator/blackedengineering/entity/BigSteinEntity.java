@@ -202,7 +202,8 @@ public class BigSteinEntity extends Monster {
 
 		if (this.triggerCooldown > 0) this.triggerCooldown--;
 
-		Player player = this.m_9236_().m_45930_(this, DETECT_RANGE);
+		// While stalking, a player at any distance: HIDE_DIST_SQ decides when he gives up.
+		Player player = this.m_9236_().m_45930_(this, this.currentState == AIState.STALKING ? -1.0 : DETECT_RANGE);
 		if (player != null && this.currentState != AIState.TWITCHING) {
 			this.forceLookAt(player);
 		}

@@ -21,7 +21,7 @@ public class DiamondBBCRightclickedProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6756_(20);
 		if (entity instanceof Player _player)
-			_player.m_36324_().m_38705_((_player.m_36324_().m_38702_()) - 1);
+			_player.m_36324_().m_38705_(Math.max(0, (_player.m_36324_().m_38702_()) - 1));
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Thirsty for daat BBBBBBCCC"), false);

@@ -7,11 +7,13 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
@@ -404,7 +406,7 @@ public class BigSteinSpawnManager {
             boolean hasCover = hasCoverNearby(level, surface);
 
             // Prefer the darkest valid spot with cover.
-            if (hasCover && light < bestLight) {
+            if (hasCover && (light < bestLight || !hasCoverNearby(level, bestPos))) {
                 bestLight = light;
                 bestPos = surface;
             } else if (bestPos == null) {
@@ -523,6 +525,11 @@ public class BigSteinSpawnManager {
 
         // While BigStein has spawned this cycle, sleeping doesn't count.
         if (data.isSpawnedThisCycle()) return;
+
+        // The game refuses sleep by day and with monsters near the bed; a refused attempt is no night slept.
+        if (sl.m_46461_()) return;
+        if (!sl.m_6443_(Monster.class, AABB.m_165882_(Vec3.m_82539_(event.getPos()), 16.0, 10.0, 16.0),
+                monster -> monster.m_6935_(sp)).isEmpty()) return;
 
         data.incrementNightsSlept();
 

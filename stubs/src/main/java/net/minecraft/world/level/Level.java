@@ -52,6 +52,12 @@ public abstract class Level implements LevelAccessor {
 
 	public abstract long m_46468_();
 
+	// Clear-weather day: the hours outside 12542-23459 of each day, when beds refuse sleep.
+	public boolean m_46461_() {
+		long time = m_46468_() % 24000;
+		return time < 12542 || time > 23459;
+	}
+
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
 	}

@@ -15,7 +15,7 @@ public class AnalUpkeepToolLeggingsTickEventProcedure {
 				capability.markSyncDirty();
 			});
 			if (entity instanceof LivingEntity _livingEntity0)
-				_livingEntity0.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_livingEntity0.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38705_(20);
 		}

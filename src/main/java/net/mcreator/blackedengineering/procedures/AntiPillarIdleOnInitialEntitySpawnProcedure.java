@@ -21,21 +21,19 @@ public class AntiPillarIdleOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity Player1 = null;
 		Entity gfy = null;
-		double collided = 0;
 		double rangenum = 0;
 		world.m_7731_(BlockPos.m_274561_(x, y - 1, z), Blackedengineering2ModBlocks.WONDERLAND_DIRT.get().m_49966_(), 3);
 		{
-			rangenum = (double) 100;
+			rangenum = 100;
 			gfy = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
 			while (true) {
 				if (gfy instanceof Player) {
 					break;
 				} else {
-					rangenum = rangenum + (double) 100;
+					rangenum = rangenum + 100;
 					gfy = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
-					if (rangenum >= (double) 500)
+					if (rangenum >= 500)
 						break;
 				}
 			}
@@ -45,28 +43,22 @@ public class AntiPillarIdleOnInitialEntitySpawnProcedure {
 			Blackedengineering2ModVariables.MapVariables.get(world).PlayerX = (gfy.m_20185_());
 			Blackedengineering2ModVariables.MapVariables.get(world).PlayerZ = (gfy.m_20189_());
 			Blackedengineering2ModVariables.MapVariables.get(world).markSyncDirty();
-			{
-				Entity _ent = entity;
-				_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(gfy.m_20185_(), gfy.m_20186_(), gfy.m_20189_()));
-			}
+			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(gfy.m_20185_(), gfy.m_20186_(), gfy.m_20189_()));
 			if ((Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer) == 0) {
 				if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Dustmoth> Quit cheesing the entities by making pillars"), false);
 				if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Dustmoth> Get off the pillar and play the horror mod you downloaded"), false);
-				Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer = (double) 1;
+				Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer = 1;
 				Blackedengineering2ModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 		if (gfy != null && ((Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer) >= 2000) && ((gfy.m_20186_()) >= 79)) {
 			if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("<Dustmoth> Cunt"), false);
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(200, 200, 200);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(200, 200, 200, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(200, 200, 200);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(200, 200, 200, entity.m_146908_(), entity.m_146909_());
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			if (world instanceof ServerLevel _level) {
@@ -76,7 +68,7 @@ public class AntiPillarIdleOnInitialEntitySpawnProcedure {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360f);
 				}
 			}
-			Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer = (double) 1000;
+			Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer = 1000;
 			Blackedengineering2ModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}

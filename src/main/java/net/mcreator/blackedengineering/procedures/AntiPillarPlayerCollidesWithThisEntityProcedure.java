@@ -19,7 +19,7 @@ public class AntiPillarPlayerCollidesWithThisEntityProcedure {
 		Xchud = (entity.m_20185_());
 		Ychud = (entity.m_20186_());
 		Zchud = (entity.m_20189_());
-		for (int index0 = 0; index0 < (int) (11); index0++) {
+		for (int index0 = 0; index0 < 11; index0++) {
 			Ychud = Ychud - 1;
 			if (!(world.m_8055_(BlockPos.m_274561_(Xchud, Ychud, Zchud))).m_204336_(BlockTags.create(new ResourceLocation("blacked:unbreak")))) {
 				{
@@ -30,12 +30,9 @@ public class AntiPillarPlayerCollidesWithThisEntityProcedure {
 			}
 		}
 		Blackedengineering2Mod.queueServerWork(35, () -> {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(250, 250, 250);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(250, 250, 250, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(250, 250, 250);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(250, 250, 250, entity.m_146908_(), entity.m_146909_());
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		});

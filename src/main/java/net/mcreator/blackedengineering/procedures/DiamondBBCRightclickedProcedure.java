@@ -38,7 +38,7 @@ public class DiamondBBCRightclickedProcedure {
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 				_livingEntity.m_7292_(new MobEffectInstance(Blackedengineering2ModMobEffects.BB_CEXHAUSTION.get(), 1800, 1));
 			entity.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.BBCtaken = (double) 1;
+				capability.BBCtaken = 1;
 				capability.markSyncDirty();
 			});
 		}

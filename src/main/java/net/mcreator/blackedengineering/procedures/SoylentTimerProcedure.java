@@ -30,49 +30,46 @@ public class SoylentTimerProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (((Blackedengineering2ModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 				.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer > 0) {
 			entity.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.SoyTimer = ((Blackedengineering2ModVariables.PlayerVariables) entity
+				capability.SoyTimer = (entity
 						.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 						.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer
 						- 2;
 				capability.markSyncDirty();
 			});
 		}
-		if (((Blackedengineering2ModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 				.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer < 18000
-				&& ((Blackedengineering2ModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 						.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer > 15000) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Daily Soylent Intake is below required levels, consume Soylent. ~ Sincerely, WEF"), true);
 		}
-		if (((Blackedengineering2ModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 				.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer < 12000
-				&& ((Blackedengineering2ModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 						.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer > 8000) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("you VILL take your daily dose of soylent. ~ K.S."), true);
 		}
-		if (((Blackedengineering2ModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 				.orElse(new Blackedengineering2ModVariables.PlayerVariables())).SoyTimer < 1000) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Soylent has not been ingested."), false);
-			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("/summon blackedengineering2:klaus_schwab"));
-				}
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+						("/summon blackedengineering2:klaus_schwab"));
 			}
 			entity.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.SoyTimer = 20000;

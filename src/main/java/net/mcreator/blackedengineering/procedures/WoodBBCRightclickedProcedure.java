@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,25 +28,22 @@ public class WoodBBCRightclickedProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Thirsty for daat BBBBBBCCC"), false);
 		entity.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-			capability.BBCtaken = ((Blackedengineering2ModVariables.PlayerVariables) entity
+			capability.BBCtaken = (entity
 					.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 					.orElse(new Blackedengineering2ModVariables.PlayerVariables())).BBCtaken
 					+ 1;
 			capability.markSyncDirty();
 		});
-		{
-			ItemStack _ist = (itemstack);
-			if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-				_ist.m_41774_(1);
-				_ist.m_41721_(0);
-			}
+		if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
-		if (((Blackedengineering2ModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null)
 				.orElse(new Blackedengineering2ModVariables.PlayerVariables())).BBCtaken > 15) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) Blackedengineering2ModMobEffects.BB_CEXHAUSTION.get(), 600, 0));
+					_entity.m_7292_(new MobEffectInstance(Blackedengineering2ModMobEffects.BB_CEXHAUSTION.get(), 600, 0));
 			entity.getCapability(Blackedengineering2ModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.BBCtaken = 1;
 				capability.markSyncDirty();

@@ -21,40 +21,40 @@ public class AntiPillarIdleOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity gfy = null;
+		Entity nearestPlayer = null;
 		double rangenum = 0;
 		world.m_7731_(BlockPos.m_274561_(x, y - 1, z), Blackedengineering2ModBlocks.WONDERLAND_DIRT.get().m_49966_(), 3);
 		{
 			rangenum = 100;
-			gfy = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
+			nearestPlayer = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
 			while (true) {
-				if (gfy instanceof Player) {
+				if (nearestPlayer instanceof Player) {
 					break;
 				} else {
 					rangenum = rangenum + 100;
-					gfy = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
+					nearestPlayer = findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), rangenum);
 					if (rangenum >= 500)
 						break;
 				}
 			}
 		}
-		if (gfy instanceof Player) {
-			Blackedengineering2ModVariables.MapVariables.get(world).PlayerY = (gfy.m_20186_());
-			Blackedengineering2ModVariables.MapVariables.get(world).PlayerX = (gfy.m_20185_());
-			Blackedengineering2ModVariables.MapVariables.get(world).PlayerZ = (gfy.m_20189_());
+		if (nearestPlayer instanceof Player) {
+			Blackedengineering2ModVariables.MapVariables.get(world).PlayerY = (nearestPlayer.m_20186_());
+			Blackedengineering2ModVariables.MapVariables.get(world).PlayerX = (nearestPlayer.m_20185_());
+			Blackedengineering2ModVariables.MapVariables.get(world).PlayerZ = (nearestPlayer.m_20189_());
 			Blackedengineering2ModVariables.MapVariables.get(world).markSyncDirty();
-			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(gfy.m_20185_(), gfy.m_20186_(), gfy.m_20189_()));
+			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_()));
 			if ((Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer) == 0) {
-				if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
+				if (nearestPlayer instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Dustmoth> Quit cheesing the entities by making pillars"), false);
-				if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
+				if (nearestPlayer instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Dustmoth> Get off the pillar and play the horror mod you downloaded"), false);
 				Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer = 1;
 				Blackedengineering2ModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
-		if (gfy != null && ((Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer) >= 2000) && ((gfy.m_20186_()) >= 79)) {
-			if (gfy instanceof Player _player && !_player.m_9236_().m_5776_())
+		if (nearestPlayer != null && ((Blackedengineering2ModVariables.MapVariables.get(world).AntiPillarTimer) >= 2000) && ((nearestPlayer.m_20186_()) >= 79)) {
+			if (nearestPlayer instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("<Dustmoth> Cunt"), false);
 			entity.m_6021_(200, 200, 200);
 			if (entity instanceof ServerPlayer _serverPlayer)
@@ -62,7 +62,7 @@ public class AntiPillarIdleOnInitialEntitySpawnProcedure {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = Blackedengineering2ModEntities.ANTI_PILLAR.get().m_262496_(_level, BlockPos.m_274561_((gfy.m_20185_()) + 55, (gfy.m_20186_()), (gfy.m_20189_())),
+				Entity entityToSpawn = Blackedengineering2ModEntities.ANTI_PILLAR.get().m_262496_(_level, BlockPos.m_274561_((nearestPlayer.m_20185_()) + 55, (nearestPlayer.m_20186_()), (nearestPlayer.m_20189_())),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360f);
